@@ -156,13 +156,7 @@ public class HhDialog extends Dialog{
         // 不同意
         TextView cancelTv = new TextView(context);
         // Dismisses first, then notifies, so the listener runs with the dialog already dismissed.
-        cancelTv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-				dismiss();
-				listener.onExit();
-            }
-        });
+        cancelTv.setOnClickListener(new HhDialog$3(this));
         cancelTv.setText("退出");
         cancelTv.setGravity(Gravity.CENTER);
         cancelTv.setTextSize(12);
@@ -184,13 +178,7 @@ public class HhDialog extends Dialog{
         bottomLayout.addView(lineVertical, lineLp);
 
         TextView sureTv = new TextView(context);
-        sureTv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-				listener.onAgree();
-            }
-        });
+        sureTv.setOnClickListener(new HhDialog$4(this));
         sureTv.setGravity(Gravity.CENTER);
         sureTv.setText("同意并继续");
         sureTv.setTextSize(12);
