@@ -156,7 +156,7 @@ public class HhDialog extends Dialog{
         // 不同意
         TextView cancelTv = new TextView(context);
         // Dismisses first, then notifies, so the listener runs with the dialog already dismissed.
-        cancelTv.setOnClickListener(new HhDialog$3(this));
+        cancelTv.setOnClickListener(new ExitClickListener(this));
         cancelTv.setText("退出");
         cancelTv.setGravity(Gravity.CENTER);
         cancelTv.setTextSize(12);
@@ -178,7 +178,7 @@ public class HhDialog extends Dialog{
         bottomLayout.addView(lineVertical, lineLp);
 
         TextView sureTv = new TextView(context);
-        sureTv.setOnClickListener(new HhDialog$4(this));
+        sureTv.setOnClickListener(new AgreeClickListener(this));
         sureTv.setGravity(Gravity.CENTER);
         sureTv.setText("同意并继续");
         sureTv.setTextSize(12);
@@ -220,5 +220,39 @@ public class HhDialog extends Dialog{
 	interface Listener {
 		void onExit();
 		void onAgree();
+	}
+
+	static final class ExitClickListener implements View.OnClickListener {
+		
+		final HhDialog dialog;
+		
+		ExitClickListener(HhDialog dialog) {
+			this.dialog = dialog;
+		}
+		
+		/**
+		 * Dismisses, then calls onExit; a listener must already be set.
+		 */
+		@Override public final void onClick(View v) {
+			dialog.dismiss();
+			dialog.listener.onExit();
+		}
+	}
+
+	static final class AgreeClickListener implements View.OnClickListener {
+		
+		final HhDialog dialog;
+		
+		AgreeClickListener(HhDialog dialog) {
+			this.dialog = dialog;
+		}
+		
+		/**
+		 * Dismisses, then calls onAgree; a listener must already be set.
+		 */
+		@Override public final void onClick(View v) {
+			dialog.dismiss();
+			dialog.listener.onAgree();
+		}
 	}
 }
