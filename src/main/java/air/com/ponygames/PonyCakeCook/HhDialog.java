@@ -39,9 +39,9 @@ public class HhDialog extends Dialog{
 	 * Converts dp to pixels, rounding to the nearest pixel for positive input. At density 1.5,
 	 * 15dp gives 22.5 + 0.5 = 23px; at density 3.0, 10dp gives 30.5, truncated to 30.
 	 */
-	public int dip2px(Context context, float f2) {
+	public int dip2px(Context context, float dpValue) {
 		final float scale = context.getResources().getDisplayMetrics().density;
-		return (int) (f2 * scale + 0.5f);
+		return (int) (dpValue * scale + 0.5f);
 	}
 
 	@Override
